@@ -1,0 +1,72 @@
+package androidx.work.impl.utils
+
+import android.media.MediaCodec
+import android.media.metrics.NetworkEvent
+import android.media.metrics.PlaybackErrorEvent
+import android.media.metrics.PlaybackStateEvent
+import android.media.metrics.TrackChangeEvent
+import android.view.WindowManager
+import dalvik.system.DelegateLastClassLoader
+import dalvik.system.InMemoryDexClassLoader
+import java.nio.ByteBuffer
+
+// Static helpers wrapping framework constructors and field writes from newer API levels.
+object `NetworkApi23$$ExternalSyntheticApiModelOutline0` {
+    /**
+     * Kept as a separate static method so the Pattern constructor, which only exists on newer API
+     * levels, is resolved only when this helper runs.
+     */
+    @JvmStatic
+    fun m(encryptBlocks: Int, skipBlocks: Int): MediaCodec.CryptoInfo.Pattern {
+        return MediaCodec.CryptoInfo.Pattern(encryptBlocks, skipBlocks)
+    }
+
+    @JvmStatic
+    fun m(): NetworkEvent.Builder {
+        return NetworkEvent.Builder()
+    }
+
+    @JvmStatic
+    fun m_2(): PlaybackErrorEvent.Builder {
+        return PlaybackErrorEvent.Builder()
+    }
+
+    @JvmStatic
+    fun m_3(): PlaybackStateEvent.Builder {
+        return PlaybackStateEvent.Builder()
+    }
+
+    @JvmStatic
+    fun m(trackType: Int): TrackChangeEvent.Builder {
+        return TrackChangeEvent.Builder(trackType)
+    }
+
+    /**
+     * Delegate-last loading looks in dexPath before asking parent, so classes found there take
+     * priority over the parent's.
+     */
+    @JvmStatic
+    fun m(dexPath: String, parent: ClassLoader): DelegateLastClassLoader {
+        return DelegateLastClassLoader(dexPath, parent)
+    }
+
+    @JvmStatic
+    fun m(dexBuffer: ByteBuffer, parent: ClassLoader): InMemoryDexClassLoader {
+        return InMemoryDexClassLoader(dexBuffer, parent)
+    }
+
+    @JvmStatic
+    fun m_4() {}
+
+    /**
+     * Writes the cutout mode straight onto the given params without copying them, so the caller
+     * must still pass the params to the window manager for the change to apply.
+     */
+    @JvmStatic
+    fun m(layoutParams: WindowManager.LayoutParams, layoutInDisplayCutoutMode: Int) {
+        layoutParams.layoutInDisplayCutoutMode = layoutInDisplayCutoutMode
+    }
+
+    @JvmStatic
+    fun `m$1`() {}
+}
