@@ -1,0 +1,12 @@
+// Stand-in for Google Mobile Ads (an ad service, not served here): only what the app calls.
+package com.google.android.gms.ads;
+
+public abstract class FullScreenContentCallback {
+	public void onAdClicked() {}
+
+	public void onAdDismissedFullScreenContent() {}
+
+	public void onAdFailedToShowFullScreenContent(AdError adError) {}
+
+	public void onAdShowedFullScreenContent() {}
+}
