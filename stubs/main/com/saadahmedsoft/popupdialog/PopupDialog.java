@@ -13,6 +13,7 @@ public class PopupDialog {
 	private final Context context;
 	private Styles style;
 	private String heading;
+	private String description;
 	private boolean cancelable = true;
 
 	private PopupDialog(Context context) {
@@ -33,12 +34,17 @@ public class PopupDialog {
 		return this;
 	}
 
+	public PopupDialog setDescription(String description) {
+		this.description = description;
+		return this;
+	}
+
 	public PopupDialog setCancelable(boolean cancelable) {
 		this.cancelable = cancelable;
 		return this;
 	}
 
-	/** Shows the heading and a dismiss button whose click goes to the listener. */
+	/** Shows the heading, the description and a dismiss button whose click goes to the listener. */
 	public void showDialog(OnDialogButtonClickListener listener) {
 		Dialog dialog = new Dialog(context);
 		LinearLayout box = new LinearLayout(context);
@@ -47,10 +53,13 @@ public class PopupDialog {
 		TextView text = new TextView(context);
 		text.setText(heading);
 		if (style == Styles.ALERT) text.setCompoundDrawablesWithIntrinsicBounds(android.R.drawable.ic_dialog_alert, 0, 0, 0);
+		TextView body = new TextView(context);
+		body.setText(description);
 		Button dismiss = new Button(context);
 		dismiss.setText("Dismiss");
 		dismiss.setOnClickListener(v -> listener.onDismissClicked(dialog));
 		box.addView(text);
+		box.addView(body);
 		box.addView(dismiss);
 		dialog.setContentView(box);
 		dialog.setCancelable(cancelable);

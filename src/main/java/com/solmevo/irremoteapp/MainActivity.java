@@ -456,7 +456,7 @@ public class MainActivity extends Activity {
 				PopupDialog.getInstance(MainActivity.this)
 				.setStyle(Styles.ALERT)
 				.setHeading("NO IR Blaster Sensor Found !!")
-				.setHeading("This app works based on IR Blaster , Make sure that your phone has inbuilt IR blaster.")
+				.setDescription("This app works based on IR Blaster , Make sure that your phone has inbuilt IR blaster.")
 				.setCancelable(false)
 				.showDialog(new OnDialogButtonClickListener() {
 					@Override
