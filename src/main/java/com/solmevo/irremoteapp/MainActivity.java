@@ -363,7 +363,6 @@ public class MainActivity extends Activity {
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
 		int _id = item.getItemId();
-		String _title = (String) item.getTitle();
 		if (_id == 1) {
 			Intent intent = new Intent(Intent.ACTION_SEND);
 			intent.setType("text/plain");
