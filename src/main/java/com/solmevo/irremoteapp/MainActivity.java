@@ -493,17 +493,17 @@ public class MainActivity extends Activity {
         list.remove(0);
         // Only the second header word is read. 0x006c = 108, and 1000000 / (108 * 0.241246) is
         // about 38380.99, which the cast truncates to 38380 Hz. A word of 0 gives an infinite
-        // double, which casts to Integer.MAX_VALUE, so hz below becomes 0 and every duration
+        // double, which casts to Integer.MAX_VALUE, so period below becomes 0 and every duration
         // becomes 0.
         int frequency = (int) (1000000 / (Integer.parseInt(list.remove(0), 16) * 0.241246));
         list.remove(0);
         list.remove(0);
-        // Despite its name, hz holds one carrier period in whole microseconds: 1000000 / 38380 =
+        // One carrier period in whole microseconds: 1000000 / 38380 =
         // 26. Dropping the fraction of about 26.05 makes every duration roughly 0.2% short.
-        int hz = 1000000 / frequency;
+        int period = 1000000 / frequency;
         int[] pattern = new int[list.size()];
         for (int i = 0; i < list.size(); i++)
-            pattern[i] = Integer.parseInt(list.get(i), 16) * hz;
+            pattern[i] = Integer.parseInt(list.get(i), 16) * period;
 
         return new IRCommand(frequency, pattern);
     }
