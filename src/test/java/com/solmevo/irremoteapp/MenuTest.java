@@ -150,22 +150,22 @@ public class MenuTest {
 
 	@Test
 	public void kotlinHelpersBuildWhatTheyName() {
-		MediaCodec.CryptoInfo.Pattern pattern = NetworkApi23$$ExternalSyntheticApiModelOutline0.m(1, 9);
+		MediaCodec.CryptoInfo.Pattern pattern = NetworkApi23$$ExternalSyntheticApiModelOutline0.cryptoInfoPattern(1, 9);
 		assertEquals(1, pattern.getEncryptBlocks());
 		assertEquals(9, pattern.getSkipBlocks());
-		assertNotNull(NetworkApi23$$ExternalSyntheticApiModelOutline0.m().build());
-		assertNotNull(NetworkApi23$$ExternalSyntheticApiModelOutline0.m_2().setException(new Exception()).build());
-		assertNotNull(NetworkApi23$$ExternalSyntheticApiModelOutline0.m_3().build());
+		assertNotNull(NetworkApi23$$ExternalSyntheticApiModelOutline0.networkEventBuilder().build());
+		assertNotNull(NetworkApi23$$ExternalSyntheticApiModelOutline0.playbackErrorEventBuilder().setException(new Exception()).build());
+		assertNotNull(NetworkApi23$$ExternalSyntheticApiModelOutline0.playbackStateEventBuilder().build());
 		assertEquals(TrackChangeEvent.TRACK_TYPE_VIDEO,
-			NetworkApi23$$ExternalSyntheticApiModelOutline0.m(TrackChangeEvent.TRACK_TYPE_VIDEO).build().getTrackType());
+			NetworkApi23$$ExternalSyntheticApiModelOutline0.trackChangeEventBuilder(TrackChangeEvent.TRACK_TYPE_VIDEO).build().getTrackType());
 
 		WindowManager.LayoutParams params = new WindowManager.LayoutParams();
-		NetworkApi23$$ExternalSyntheticApiModelOutline0.m(params, WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES);
+		NetworkApi23$$ExternalSyntheticApiModelOutline0.setLayoutInDisplayCutoutMode(params, WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES);
 		assertEquals(WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES, params.layoutInDisplayCutoutMode);
 
 		ClassLoader parent = getClass().getClassLoader();
-		assertSame(parent, NetworkApi23$$ExternalSyntheticApiModelOutline0.m("/nonexistent.dex", parent).getParent());
-		assertSame(parent, NetworkApi23$$ExternalSyntheticApiModelOutline0.m(ByteBuffer.allocate(0), parent).getParent());
+		assertSame(parent, NetworkApi23$$ExternalSyntheticApiModelOutline0.delegateLastClassLoader("/nonexistent.dex", parent).getParent());
+		assertSame(parent, NetworkApi23$$ExternalSyntheticApiModelOutline0.inMemoryDexClassLoader(ByteBuffer.allocate(0), parent).getParent());
 		NetworkApi23$$ExternalSyntheticApiModelOutline0.m_4();
 		NetworkApi23$$ExternalSyntheticApiModelOutline0.m$1();
 	}

@@ -17,27 +17,27 @@ object `NetworkApi23$$ExternalSyntheticApiModelOutline0` {
      * levels, is resolved only when this helper runs.
      */
     @JvmStatic
-    fun m(encryptBlocks: Int, skipBlocks: Int): MediaCodec.CryptoInfo.Pattern {
+    fun cryptoInfoPattern(encryptBlocks: Int, skipBlocks: Int): MediaCodec.CryptoInfo.Pattern {
         return MediaCodec.CryptoInfo.Pattern(encryptBlocks, skipBlocks)
     }
 
     @JvmStatic
-    fun m(): NetworkEvent.Builder {
+    fun networkEventBuilder(): NetworkEvent.Builder {
         return NetworkEvent.Builder()
     }
 
     @JvmStatic
-    fun m_2(): PlaybackErrorEvent.Builder {
+    fun playbackErrorEventBuilder(): PlaybackErrorEvent.Builder {
         return PlaybackErrorEvent.Builder()
     }
 
     @JvmStatic
-    fun m_3(): PlaybackStateEvent.Builder {
+    fun playbackStateEventBuilder(): PlaybackStateEvent.Builder {
         return PlaybackStateEvent.Builder()
     }
 
     @JvmStatic
-    fun m(trackType: Int): TrackChangeEvent.Builder {
+    fun trackChangeEventBuilder(trackType: Int): TrackChangeEvent.Builder {
         return TrackChangeEvent.Builder(trackType)
     }
 
@@ -46,12 +46,12 @@ object `NetworkApi23$$ExternalSyntheticApiModelOutline0` {
      * priority over the parent's.
      */
     @JvmStatic
-    fun m(dexPath: String, parent: ClassLoader): DelegateLastClassLoader {
+    fun delegateLastClassLoader(dexPath: String, parent: ClassLoader): DelegateLastClassLoader {
         return DelegateLastClassLoader(dexPath, parent)
     }
 
     @JvmStatic
-    fun m(dexBuffer: ByteBuffer, parent: ClassLoader): InMemoryDexClassLoader {
+    fun inMemoryDexClassLoader(dexBuffer: ByteBuffer, parent: ClassLoader): InMemoryDexClassLoader {
         return InMemoryDexClassLoader(dexBuffer, parent)
     }
 
@@ -63,7 +63,7 @@ object `NetworkApi23$$ExternalSyntheticApiModelOutline0` {
      * must still pass the params to the window manager for the change to apply.
      */
     @JvmStatic
-    fun m(layoutParams: WindowManager.LayoutParams, layoutInDisplayCutoutMode: Int) {
+    fun setLayoutInDisplayCutoutMode(layoutParams: WindowManager.LayoutParams, layoutInDisplayCutoutMode: Int) {
         layoutParams.layoutInDisplayCutoutMode = layoutInDisplayCutoutMode
     }
 
